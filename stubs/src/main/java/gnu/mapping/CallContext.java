@@ -1,0 +1,23 @@
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+/**
+ * Stand-in for Kawa's gnu.mapping.CallContext: the per-thread state of a call. A match stores the
+ * procedure, the count of arguments (pc) and the arguments; consumer takes the values written.
+ */
+public class CallContext {
+  private static final ThreadLocal<CallContext> CURRENT = ThreadLocal.withInitial(CallContext::new);
+
+  public Consumer consumer;
+  public Procedure proc;
+  public int pc;
+  public Object value1;
+  public Object value2;
+  public Object value3;
+  public Object value4;
+
+  public static CallContext getInstance() {
+    return CURRENT.get();
+  }
+}
