@@ -62,7 +62,7 @@ public class runtime extends ModuleBody {
   }
 
   public static Object callYailPrimitive(Object primitive, LList args, LList types, String description) throws Throwable {
-    return Scheme.apply.apply2(primitive, LList.makeList(coerceAll(args, types), 0));
+    return ((Procedure)primitive).applyN(coerceAll(args, types));
   }
 
   public static Object addToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {
