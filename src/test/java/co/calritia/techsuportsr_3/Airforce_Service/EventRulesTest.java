@@ -38,7 +38,7 @@ public class EventRulesTest {
     assertFalse(form.dispatchEvent(form.Button2, "Button1", "Click", NO_ARGS));
     assertNull(shadowOf(form).getNextStartedActivity());
     form.Button1.getView().performClick();
-    assertEquals("english", shadowOf(form).getNextStartedActivity().getComponent().getShortClassName().substring(1));
+    assertEquals(ScreensTest.PACKAGE + "english", shadowOf(form).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
@@ -51,7 +51,7 @@ public class EventRulesTest {
     form.Button6.getView().performClick();
     assertNull(shadowOf(form).getNextStartedActivity());
     assertTrue(form.dispatchEvent(form.Button6, "Ghost", "Click", NO_ARGS));
-    assertEquals("maths", shadowOf(form).getNextStartedActivity().getComponent().getShortClassName().substring(1));
+    assertEquals(ScreensTest.PACKAGE + "maths", shadowOf(form).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 /** Live-development mode, the forms' procedures as Scheme calls them, and symbolAppend. */
 @RunWith(RobolectricTestRunner.class)

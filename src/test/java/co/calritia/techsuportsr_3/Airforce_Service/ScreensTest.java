@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLog;
 /** The two screens as they open, subject's buttons, and the ads of both. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-  private static final String PACKAGE = "co.calritia.techsuportsr_3.Airforce_Service.";
+  static final String PACKAGE = "co.calritia.techsuportsr_3.Airforce_Service.";
 
   static <T extends Activity> T open(Class<T> screen) {
     T form = Robolectric.buildActivity(screen).setup().get();
