@@ -170,9 +170,9 @@ public class JoiningFrame extends ModuleBody {
       context.proc = method;
       context.pc = 1;
       return 0;
-    // Only a joining instance is accepted as the argument here.
+    // Only an exception is accepted as the argument here.
     case 12:
-      if ((value1 instanceof joining))
+      if ((value1 instanceof Throwable))
       {
         context.value1 = value1;
         context.proc = method;
@@ -374,16 +374,16 @@ public class JoiningFrame extends ModuleBody {
       context.pc = 4;
       return 0;
     case 13:
-      if (!(value1 instanceof joining))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
       if (!(value3 instanceof String))
         return -786429;
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
         return -786428;
       context.value4 = value4;
       context.proc = method;

@@ -106,7 +106,7 @@ public class SubjectFrame extends ModuleBody
       callContext.pc = 1;
       return 0;
       case 12: 
-      if ((arg1 instanceof subject))
+      if ((arg1 instanceof Throwable))
       {
         callContext.value1 = arg1;
         callContext.proc = moduleMethod;
@@ -283,16 +283,16 @@ public class SubjectFrame extends ModuleBody
       callContext.pc = 4;
       return 0;
       case 13: 
-      if ((arg1 instanceof subject))
+      if ((arg1 instanceof Component))
       {
         callContext.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           callContext.value2 = arg2;
           if ((arg3 instanceof String))
           {
             callContext.value3 = arg3;
-            if ((arg4 instanceof String))
+            if ((arg4 instanceof Object[]))
             {
               callContext.value4 = arg4;
               callContext.proc = moduleMethod;

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Live-development mode, the forms' procedures as Scheme calls them, and symbolAppend. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,10 @@ public class SchemeProceduresTest {
     form.send$Mnerror.apply1("a companion error");
     assertEquals(1, count("RetValManager", "a companion error"));
     assertThrows(WrongType.class, () -> form.lookup$Mnin$Mnform$Mnenvironment.apply1("Label1"));
+    assertEquals(Boolean.TRUE, form.dispatchEvent.applyN(new Object[] { form.Button1, "Button1", "Click", new Object[0] }));
+    assertEquals(ScreensTest.PACKAGE + "english", shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    form.process$Mnexception.apply1(new IllegalStateException("no papers today"));
+    assertEquals("no papers today", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
   @Test
@@ -70,6 +75,10 @@ public class SchemeProceduresTest {
     assertSame(form.AdMob1, form.lookup$Mnin$Mnform$Mnenvironment.apply2(SimpleSymbol.valueOf("AdMob1"), "default"));
     assertSame(form.AdMobInterstitial1$AdLoaded, form.lookup$Mnhandler.apply2("AdMobInterstitial1", "AdLoaded"));
     assertThrows(WrongType.class, () -> form.add$Mnto$Mnform$Mnenvironment.apply2("Label1", form.Label2));
+    assertEquals(Boolean.TRUE, form.dispatchEvent.applyN(new Object[] { form.AdMobInterstitial1, "AdMobInterstitial1", "AdLoaded", new Object[0] }));
+    assertEquals(2, count("AdMobInterstitial", "shown"));
+    form.process$Mnexception.apply1(new IllegalStateException("no text today"));
+    assertEquals("no text today", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
   @Test
