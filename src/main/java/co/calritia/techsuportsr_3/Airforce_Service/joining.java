@@ -28,7 +28,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -161,41 +160,27 @@ public class joining extends Form implements Runnable {
   public joining() {
     ModuleInfo.register(this);
     
-    JoiningFrame frame=new JoiningFrame();
+    JoiningFrame frame = new JoiningFrame();
 
     // Instance selectors reach the form through frame.form, so it must be set before any of these
     // methods can be applied.
-    frame.form = joining.this;
-    SimpleSymbol name = SYM_LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, name, 8194);
-    name = SYM_DISPATCH_EVENT;
-    this.dispatchEvent = new ModuleMethod(frame, 13, name, 16388);
-    name = SYM_SEND_ERROR;
-    this.send$Mnerror = new ModuleMethod(frame, 11, name, 4097);
+    frame.form = this;
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SYM_SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    name = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, name, 4097);
-    name = SYM_ADD_TO_GLOBAL_VARS;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, name, 8194);
-    name = SYM_ADD_TO_COMPONENTS;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, name, 16388);
-    name = SYM_ADD_TO_EVENTS;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, name, 8194);
-    name = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, name, 8194);
-    name = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, name, 4097);
-    name = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, name, 8193);
-    name = SYM_ADD_TO_FORM_ENVIRONMENT;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, name, 8194);
-    name = SYM_ANDROID_LOG_FORM;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, name, 4097);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
 
-    ModuleMethod method1 = new ModuleMethod(frame, 15, null, 0);
-
-    method1.setProperty("source-location", "/tmp/runtime4400259741389061611.scm:552");
-    nullValueThunk = method1;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4400259741389061611.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     this.joining$InitializeMenu = new ModuleMethod(frame, 18, SYM_JOINING_INITIALIZE_MENU, 0);
@@ -207,8 +192,7 @@ public class joining extends Form implements Runnable {
     label2FormThunk = new ModuleMethod(frame, 24, null, 0);
     adMobInterstitial1ReplThunk = new ModuleMethod(frame, 25, null, 0);
     adMobInterstitial1FormThunk = new ModuleMethod(frame, 26, null, 0);
-    name = SYM_AD_MOB_INTERSTITIAL1_AD_LOADED;
-    this.AdMobInterstitial1$AdLoaded = new ModuleMethod(frame, 27, name, 0);
+    this.AdMobInterstitial1$AdLoaded = new ModuleMethod(frame, 27, SYM_AD_MOB_INTERSTITIAL1_AD_LOADED, 0);
   }
 
   /**
@@ -242,13 +226,11 @@ public class joining extends Form implements Runnable {
 
   /**
    * Throws any Throwable, checked or not, without declaring it. It never returns; the
-   * RuntimeException return type only lets callers write "throw rethrow$(t)".
+   * RuntimeException return type only lets callers write "throw rethrow(t)".
    */
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable t) throws T {
-    
-        throw (T)t;
-       
-    }
+  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+    throw (T)t;
+  }
 
   /**
    * Builds the screen description. In the REPL each property, handler and component takes effect
@@ -458,10 +440,7 @@ public class joining extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    int i = this.form$Mnenvironment == null ? 1 : 0;
-    // true only when the form environment exists
-    boolean bool = (i + 1 & 0x1) != 0;
-    return (bool ? this.form$Mnenvironment.isBound(name) : bool) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -526,12 +505,11 @@ public class joining extends Form implements Runnable {
       Object messageObject = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
       String message = messageObject == null ? null : messageObject.toString();
       String errorType = (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error";
-      String buttonText = "End Application";
-      RuntimeErrorAlert.alert(this, message, errorType, buttonText);
+      RuntimeErrorAlert.alert(this, message, errorType, "End Application");
     }
     catch (Throwable throwable)
     {
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     }
   }
 
@@ -591,8 +569,6 @@ public class joining extends Form implements Runnable {
     // and b give the symbol ab. Any element that is not a Symbol raises WrongType naming
     // symbol->string.
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty)
@@ -619,7 +595,7 @@ public class joining extends Form implements Runnable {
       }
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try
     {
@@ -817,13 +793,13 @@ public class joining extends Form implements Runnable {
       catch (YailRuntimeError exception)
       {
         // Only a YailRuntimeError from setup is shown to the user here; any other Throwable leaves
-        // through rethrow$.
+        // through rethrow.
         processException(exception);
       }
     }
     catch (Throwable throwable)
     {
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     }
   }
 }
