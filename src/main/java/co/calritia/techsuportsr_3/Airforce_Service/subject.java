@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -273,7 +272,7 @@ public class subject extends Form implements Runnable {
    * -2 is this runtime's fill-parent length. It is used for Width and Height of the label, image,
    * arrangements and buttons.
    */
-  static final IntNum minusTwo = IntNum.make(-2);
+  static final IntNum fillParent = IntNum.make(-2);
 
   static final SimpleSymbol widthSymbol = (SimpleSymbol)(new SimpleSymbol("Width").readResolve());
 
@@ -426,17 +425,17 @@ public class subject extends Form implements Runnable {
    */
   @Override
   public void run() {
-    CallContext $ctx = CallContext.getInstance();
-    Consumer $result = $ctx.consumer;
-    $ctx.consumer = VoidConsumer.instance;
+    CallContext callContext = CallContext.getInstance();
+    Consumer consumer = callContext.consumer;
+    callContext.consumer = VoidConsumer.instance;
     Throwable error;
     try {
-      this.run($ctx);
+      this.run(callContext);
       error = null;
     } catch (Throwable ex) {
       error = ex;
     }
-    ModuleBody.runCleanup($ctx, error, $result);
+    ModuleBody.runCleanup(callContext, error, consumer);
   }
 
   /**
@@ -445,10 +444,9 @@ public class subject extends Form implements Runnable {
    * arrangement is queued before the buttons it contains, so after reversal the container exists
    * when its child is created.
    */
-  public final void run(CallContext $ctx) throws Throwable {
-    Consumer $result = $ctx.consumer;
+  public final void run(CallContext callContext) throws Throwable {
+    Consumer consumer = callContext.consumer;
 
-    // -- process body of form
     Object result;
     runtime.$instance.run();
     debugForm = Boolean.FALSE;
@@ -472,7 +470,7 @@ public class subject extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(formNameSymbol,appNameSymbol,"Airforce_Service",textTypeSymbol);
         runtime.setAndCoerceProperty$Ex(formNameSymbol,backgroundColorSymbol,backgroundColorValue,numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(formNameSymbol,titleSymbol,"subject",textTypeSymbol);
-        Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol,titleVisibleSymbol,Boolean.FALSE,booleanTypeSymbol), $result);
+        Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol,titleVisibleSymbol,Boolean.FALSE,booleanTypeSymbol), consumer);
       }
     else
       {
@@ -494,34 +492,34 @@ public class subject extends Form implements Runnable {
     // must equal the component symbol.
     Label1 = null;
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,label1ReplClass,label1Symbol,label1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,label1ReplClass,label1Symbol,label1ReplThunk), consumer);
     else
       addToComponents(formNameSymbol,label1AddClass,label1Symbol,label1AddThunk);
     AdMob1 = null;
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,adMob1ReplClass,adMob1Symbol,adMob1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,adMob1ReplClass,adMob1Symbol,adMob1ReplThunk), consumer);
     else
       addToComponents(formNameSymbol,adMob1AddClass,adMob1Symbol,adMob1AddThunk);
     Image1 = null;
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,image1ReplClass,image1Symbol,image1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,image1ReplClass,image1Symbol,image1ReplThunk), consumer);
     else
       addToComponents(formNameSymbol,image1AddClass,image1Symbol,image1AddThunk);
     Label2 = null;
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,label2ReplClass,label2Symbol,label2ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,label2ReplClass,label2Symbol,label2ReplThunk), consumer);
     else
       addToComponents(formNameSymbol,label2AddClass,label2Symbol,label2AddThunk);
     HorizontalArrangement1 = null;
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,ha1ReplClass,ha1Symbol,ha1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,ha1ReplClass,ha1Symbol,ha1ReplThunk), consumer);
     else
       addToComponents(formNameSymbol,ha1AddClass,ha1Symbol,ha1AddThunk);
     Button1 = null;
     // The parent is HorizontalArrangement1, not the form. It is queued above, so it is created
     // first.
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(ha1Symbol,button1ReplClass,button1Symbol,button1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(ha1Symbol,button1ReplClass,button1Symbol,button1ReplThunk), consumer);
     else
       addToComponents(ha1Symbol,button1AddClass,button1Symbol,button1AddThunk);
     // This binding must exist before events fire, because dispatchEvent finds handlers only by
@@ -536,7 +534,7 @@ public class subject extends Form implements Runnable {
       addToEvents(button1Symbol,clickSymbol);
     Button2 = null;
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(ha1Symbol,button2ReplClass,button2Symbol,button2ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(ha1Symbol,button2ReplClass,button2Symbol,button2ReplThunk), consumer);
     else
       addToComponents(ha1Symbol,button2AddClass,button2Symbol,button2AddThunk);
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -549,12 +547,12 @@ public class subject extends Form implements Runnable {
       addToEvents(button2Symbol,clickSymbol);
     HorizontalArrangement2 = null;
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,ha2ReplClass,ha2Symbol,ha2ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,ha2ReplClass,ha2Symbol,ha2ReplThunk), consumer);
     else
       addToComponents(formNameSymbol,ha2AddClass,ha2Symbol,ha2AddThunk);
     Button3 = null;
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(ha2Symbol,button3ReplClass,button3Symbol,button3ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(ha2Symbol,button3ReplClass,button3Symbol,button3ReplThunk), consumer);
     else
       addToComponents(ha2Symbol,button3AddClass,button3Symbol,button3AddThunk);
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -567,7 +565,7 @@ public class subject extends Form implements Runnable {
       addToEvents(button3Symbol,clickSymbol);
     Button4 = null;
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(ha2Symbol,button4ReplClass,button4Symbol,button4ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(ha2Symbol,button4ReplClass,button4Symbol,button4ReplThunk), consumer);
     else
       addToComponents(ha2Symbol,button4AddClass,button4Symbol,button4AddThunk);
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -580,12 +578,12 @@ public class subject extends Form implements Runnable {
       addToEvents(button4Symbol,clickSymbol);
     HorizontalArrangement3 = null;
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,ha3ReplClass,ha3Symbol,ha3ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,ha3ReplClass,ha3Symbol,ha3ReplThunk), consumer);
     else
       addToComponents(formNameSymbol,ha3AddClass,ha3Symbol,ha3AddThunk);
     Button5 = null;
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(ha3Symbol,button5ReplClass,button5Symbol,button5ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(ha3Symbol,button5ReplClass,button5Symbol,button5ReplThunk), consumer);
     else
       addToComponents(ha3Symbol,button5AddClass,button5Symbol,button5AddThunk);
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -598,13 +596,13 @@ public class subject extends Form implements Runnable {
       addToEvents(button5Symbol,clickSymbol);
     Button6 = null;
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(ha3Symbol,button6ReplClass,button6Symbol,button6ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(ha3Symbol,button6ReplClass,button6Symbol,button6ReplThunk), consumer);
     else
       addToComponents(ha3Symbol,button6AddClass,button6Symbol,button6AddThunk);
     // Its AdLoaded handler, bound below, shows the interstitial as soon as a load completes.
     AdMobInterstitial1 = null;
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,adMobInterstitialReplClass,adMobInterstitial1Symbol,adMobInterstitialReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol,adMobInterstitialReplClass,adMobInterstitial1Symbol,adMobInterstitialReplThunk), consumer);
     else
       addToComponents(formNameSymbol,adMobInterstitialAddClass,adMobInterstitial1Symbol,adMobInterstitialAddThunk);
     if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -659,9 +657,8 @@ public class subject extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
 
     // Thunk for *the-null-value*. $define() calls it and binds the result as the last global.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime4400259741389061611.scm:552");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4400259741389061611.scm:552");
 
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
 
@@ -743,15 +740,14 @@ public class subject extends Form implements Runnable {
    * give Button1Click. Parts are collected head-first and reversed, so the result keeps argument
    * order. A non-symbol argument raises WrongType for symbol->string.
    */
-  public static SimpleSymbol symbolAppend(java.lang.Object[] argsArray) throws Throwable
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
     Object parts = LList.Empty;
-    Object pair;
-    for (Object rest = symbols; ; rest = ((Pair)pair).getCdr()) {
+    Pair pair;
+    for (Object rest = symbols; ; rest = pair.getCdr()) {
       if (rest == LList.Empty) {
-        Object appended = apply.apply2(strings.string$Mnappend, LList.reverseInPlace(parts));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(parts));
         CharSequence sequence;
         try {
           sequence = (CharSequence)appended;
@@ -763,7 +759,7 @@ public class subject extends Form implements Runnable {
       Object element;
       try {
         pair = (Pair)rest;
-        element = ((Pair)pair).getCar();
+        element = pair.getCar();
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, rest);
       }
@@ -801,7 +797,7 @@ public class subject extends Form implements Runnable {
    * the delegation.
    */
   @Override
-  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, java.lang.Object[] args)
+  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     // Interned so that it compares equal to the symbols stored in the form environment.
     SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
@@ -893,7 +889,7 @@ public class subject extends Form implements Runnable {
    */
   public void addToGlobalVarEnvironment(Symbol name, Object object)
   {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new java.lang.Object[] { name, this.global$Mnvar$Mnenvironment, object }));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.global$Mnvar$Mnenvironment, object }));
     this.global$Mnvar$Mnenvironment.put(name, object);
   }
 
@@ -912,11 +908,7 @@ public class subject extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    int i = 0;
-    if (this.form$Mnenvironment == null) i = 1;
-    // true when the form environment exists
-    boolean hasEnvironment = ((i + 1) & 0x1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -932,7 +924,7 @@ public class subject extends Form implements Runnable {
    */
   public void addToFormEnvironment(Symbol name, Object object)
   {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new java.lang.Object[] { name, this.form$Mnenvironment, object }));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.form$Mnenvironment, object }));
     this.form$Mnenvironment.put(name, object);
   }
 
@@ -965,11 +957,10 @@ public class subject extends Form implements Runnable {
       // components name it as their container.
       subject.subject = this;
       addToFormEnvironment(formNameSymbol, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
       // Registration does not depend on order, so this list is walked newest-first without
       // reversing.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair)rest;
         } catch (ClassCastException e) {
@@ -1145,7 +1136,7 @@ public class subject extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, fontSize30, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label1Symbol, textPropSymbol, "Subject wise Papers", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object label1AddInit() throws Throwable
@@ -1155,7 +1146,7 @@ public class subject extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, fontSize30, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label1Symbol, textPropSymbol, "Subject wise Papers", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object adMob1ReplInit() throws Throwable
@@ -1172,18 +1163,18 @@ public class subject extends Form implements Runnable {
 
   static Object image1ReplInit() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "joblal.png", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object image1AddInit() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "joblal.png", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object label2ReplInit() throws Throwable
@@ -1204,36 +1195,36 @@ public class subject extends Form implements Runnable {
 
   static Object ha1ReplInit() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(ha1Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(ha1Symbol, heightSymbol, fillParent, numberTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(ha1Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(ha1Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object ha1AddInit() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(ha1Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(ha1Symbol, heightSymbol, fillParent, numberTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(ha1Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(ha1Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object button1ReplInit() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, fontSize18, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button1Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, textPropSymbol, "English Papers", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object button1AddInit() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, fontSize18, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button1Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, textPropSymbol, "English Papers", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   /**
@@ -1251,20 +1242,20 @@ public class subject extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(button2Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, fontSize18, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button2Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button2Symbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, textPropSymbol, "Maths Papers", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object button2AddInit() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(button2Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, fontSize18, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button2Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button2Symbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, textPropSymbol, "Maths Papers", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   public Object Button2$Click() throws Throwable
@@ -1276,36 +1267,36 @@ public class subject extends Form implements Runnable {
 
   static Object ha2ReplInit() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(ha2Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(ha2Symbol, heightSymbol, fillParent, numberTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(ha2Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(ha2Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object ha2AddInit() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(ha2Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(ha2Symbol, heightSymbol, fillParent, numberTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(ha2Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(ha2Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object button3ReplInit() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(button3Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button3Symbol, fontSizeSymbol, fontSize18, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button3Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button3Symbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button3Symbol, textPropSymbol, "Physics Papers", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(button3Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(button3Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object button3AddInit() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(button3Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button3Symbol, fontSizeSymbol, fontSize18, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button3Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button3Symbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button3Symbol, textPropSymbol, "Physics Papers", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(button3Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(button3Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   public Object Button3$Click() throws Throwable
@@ -1319,20 +1310,20 @@ public class subject extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(button4Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button4Symbol, fontSizeSymbol, fontSize18, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button4Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button4Symbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button4Symbol, textPropSymbol, "Reasoning Papers", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(button4Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(button4Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object button4AddInit() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(button4Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button4Symbol, fontSizeSymbol, fontSize18, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button4Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button4Symbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button4Symbol, textPropSymbol, "Reasoning Papers", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(button4Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(button4Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   public Object Button4$Click() throws Throwable
@@ -1344,36 +1335,36 @@ public class subject extends Form implements Runnable {
 
   static Object ha3ReplInit() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(ha3Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(ha3Symbol, heightSymbol, fillParent, numberTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(ha3Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(ha3Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object ha3AddInit() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(ha3Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(ha3Symbol, heightSymbol, fillParent, numberTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(ha3Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(ha3Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object button5ReplInit() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(button5Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button5Symbol, fontSizeSymbol, fontSize18, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button5Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button5Symbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button5Symbol, textPropSymbol, "General Awareness", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(button5Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(button5Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object button5AddInit() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(button5Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button5Symbol, fontSizeSymbol, fontSize18, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button5Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button5Symbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button5Symbol, textPropSymbol, "General Awareness", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(button5Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(button5Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   public Object Button5$Click() throws Throwable
@@ -1387,20 +1378,20 @@ public class subject extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(button6Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button6Symbol, fontSizeSymbol, fontSize18, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button6Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button6Symbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button6Symbol, textPropSymbol, "About Exam", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(button6Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(button6Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object button6AddInit() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(button6Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button6Symbol, fontSizeSymbol, fontSize18, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button6Symbol, heightSymbol, minusTwo, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button6Symbol, heightSymbol, fillParent, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button6Symbol, textPropSymbol, "About Exam", textTypeSymbol);
 
-    return runtime.setAndCoerceProperty$Ex(button6Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(button6Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object adMobInterstitialReplInit() throws Throwable
