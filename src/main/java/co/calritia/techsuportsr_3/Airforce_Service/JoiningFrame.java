@@ -199,7 +199,6 @@ public class JoiningFrame extends ModuleBody {
       return Values.empty;
     case 3:
     {
-      joining target = this.form;
       Symbol symbol;
       try
       {
@@ -209,11 +208,10 @@ public class JoiningFrame extends ModuleBody {
       {
         throw new WrongType(exception, "lookup-in-form-environment", 1, arg);
       }
-      return target.lookupInFormEnvironment(symbol);
+      return this.form.lookupInFormEnvironment(symbol);
     }
     case 5:
     {
-      joining target = this.form;
       Symbol symbol;
       try
       {
@@ -224,7 +222,7 @@ public class JoiningFrame extends ModuleBody {
         throw new WrongType(exception, "is-bound-in-form-environment", 1, arg);
       }
       // The Java boolean is turned into Boolean.TRUE or Boolean.FALSE for the Scheme caller.
-      return target.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10:
       this.form.addToFormDoAfterCreation(arg);
@@ -302,7 +300,6 @@ public class JoiningFrame extends ModuleBody {
     {
     case 2:
     {
-      joining target = this.form;
       Symbol symbol;
       try
       {
@@ -312,12 +309,11 @@ public class JoiningFrame extends ModuleBody {
       {
         throw new WrongType(exception, "add-to-form-environment", 1, arg1);
       }
-      target.addToFormEnvironment(symbol, arg2);
+      this.form.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 3:
     {
-      joining target = this.form;
       Symbol symbol;
       try
       {
@@ -327,11 +323,10 @@ public class JoiningFrame extends ModuleBody {
       {
         throw new WrongType(exception, "lookup-in-form-environment", 1, arg1);
       }
-      return target.lookupInFormEnvironment(symbol, arg2);
+      return this.form.lookupInFormEnvironment(symbol, arg2);
     }
     case 6:
     {
-      joining target = this.form;
       Symbol symbol;
       try
       {
@@ -341,7 +336,7 @@ public class JoiningFrame extends ModuleBody {
       {
         throw new WrongType(exception, "add-to-global-var-environment", 1, arg1);
       }
-      target.addToGlobalVarEnvironment(symbol, arg2);
+      this.form.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 7:
@@ -404,7 +399,6 @@ public class JoiningFrame extends ModuleBody {
       return Values.empty;
     case 13:
     {
-      joining target = this.form;
       Component component;
       try
       {
@@ -441,7 +435,7 @@ public class JoiningFrame extends ModuleBody {
       {
         throw new WrongType(exception, "dispatchEvent", 4, arg4);
       }
-      return target.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
     return super.apply4(method, arg1, arg2, arg3, arg4);

@@ -33,21 +33,19 @@ public class SubjectFrame extends ModuleBody
       // lookup-in-form-environment takes one or two arguments, so it appears both here and in
       // apply2.
       case 3: 
-      subject lookupTarget = this.form;
       Object value;
       try {
       Symbol lookupSymbol = (Symbol)arg1;
-      value = lookupTarget.lookupInFormEnvironment(lookupSymbol);
+      value = this.form.lookupInFormEnvironment(lookupSymbol);
 } catch (ClassCastException e) {
   throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 }
       return value;
       case 5: 
-      subject boundTarget = this.form;
       boolean bound;
       try {
       Symbol boundSymbol = (Symbol)arg1;
-      bound = boundTarget.isBoundInFormEnvironment(boundSymbol);
+      bound = this.form.isBoundInFormEnvironment(boundSymbol);
 } catch (ClassCastException e) {
   throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
 }
@@ -127,29 +125,26 @@ public class SubjectFrame extends ModuleBody
   {
     switch (moduleMethod.selector) {
       case 2: 
-      subject addTarget = this.form;
       try {
       Symbol addSymbol = (Symbol)arg1;
-      addTarget.addToFormEnvironment(addSymbol, arg2);
+      this.form.addToFormEnvironment(addSymbol, arg2);
 } catch (ClassCastException e) {
   throw new WrongType(e, "add-to-form-environment", 1, arg1);
 }
       return Values.empty;
       case 3: 
-      subject lookupTarget = this.form;
       Object value;
       try {
       Symbol lookupSymbol = (Symbol)arg1;
-      value = lookupTarget.lookupInFormEnvironment(lookupSymbol, arg2);
+      value = this.form.lookupInFormEnvironment(lookupSymbol, arg2);
 } catch (ClassCastException e) {
   throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 }
       return value;
       case 6: 
-      subject globalTarget = this.form;
       try {
       Symbol globalSymbol = (Symbol)arg1;
-      globalTarget.addToGlobalVarEnvironment(globalSymbol, arg2);
+      this.form.addToGlobalVarEnvironment(globalSymbol, arg2);
 } catch (ClassCastException e) {
   throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 }
@@ -232,7 +227,6 @@ public class SubjectFrame extends ModuleBody
       case 8: this.form.addToComponents(arg1, arg2, arg3, arg4);
       break;
       case 13: 
-      subject dispatchTarget = this.form;
       String eventName;
       String componentName;
       Component component;
@@ -260,7 +254,7 @@ public class SubjectFrame extends ModuleBody
 } catch (ClassCastException e) {
   throw new WrongType(e, "dispatchEvent", 1, arg1);
 }
-      return dispatchTarget.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       default: return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
     }
     return Values.empty;
