@@ -17,7 +17,6 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -35,8 +34,7 @@ public class ScreenRun {
   public void run() throws Exception {
     String screen = System.getProperty("screen", "subject");
     Class<? extends Activity> type = Class.forName(getClass().getPackage().getName() + "." + screen).asSubclass(Activity.class);
-    Activity activity = Robolectric.buildActivity(type).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    Activity activity = ScreensTest.open(type);
     System.out.println("screen " + screen + " (title " + activity.getTitle() + ")");
     print(activity.findViewById(android.R.id.content), "  ");
     String click = System.getProperty("click");
